@@ -1,0 +1,5 @@
+// Host stand-in.
+package com.businessobjects.connectionserver.datasources.ddk;
+
+public interface DBDriver {
+}

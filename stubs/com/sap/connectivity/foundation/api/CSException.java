@@ -1,0 +1,5 @@
+// Host stand-in.
+package com.sap.connectivity.foundation.api;
+
+public class CSException extends Exception {
+}
