@@ -24,7 +24,6 @@ public class JDBCDriver implements DBDriver {
 		initialized = false;
 	}
 
-	// The pool is not used.
 	public JDBCDriver(final Context context, final ConnectionPool pool)
 			throws DDKException {
 		if (!initialized)
